@@ -79,7 +79,7 @@ public class titulo6especial extends AppCompatActivity {
         else if(id == R.id.action_favorite){
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            String shareBody ="Código Penal 2018 está disponível em https://play.google.com/store/apps/details?id=com.example.codigopenal2018";
+            String shareBody ="Código Penal 2018 está disponível em https://play.google.com/store/apps/details?id=com.elveno.codigopenal2018";
             intent.putExtra(Intent.EXTRA_TEXT, shareBody);
             startActivity(Intent.createChooser(intent,"Share Via"));
 
