@@ -2,6 +2,7 @@ package com.elveno.codigopenal2018;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,17 @@ public class TitulosTest {
             assertEquals("text/plain", send.getType());
             assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)
                     .contains("details?id=com.elveno.codigopenal2018"));
+        }
+    }
+
+    @Test
+    public void upLeadsBackToTheList() {
+        for (Class<?> tela : TELAS) {
+            AppCompatActivity activity = abre(tela);
+            assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
+            Intent up = activity.getSupportParentActivityIntent();
+            assertNotNull(up);
+            assertEquals(MainActivity.class.getName(), up.getComponent().getClassName());
         }
     }
 }
