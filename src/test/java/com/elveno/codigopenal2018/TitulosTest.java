@@ -36,13 +36,12 @@ public class TitulosTest {
     };
 
     private static AppCompatActivity abre(Class<?> tela) {
-        return (AppCompatActivity) Robolectric.buildActivity(tela.asSubclass(AppCompatActivity.class))
-                .setup().get();
+        return Robolectric.buildActivity(tela.asSubclass(AppCompatActivity.class)).setup().get();
     }
 
-    private static boolean toca(AppCompatActivity activity, int id) {
+    private static void toca(AppCompatActivity activity, int id) {
         Toolbar toolbar = activity.findViewById(R.id.my_toolbar);
-        return toolbar.getMenu().performIdentifierAction(id, 0);
+        toolbar.getMenu().performIdentifierAction(id, 0);
     }
 
     @Test
